@@ -1,0 +1,25 @@
+package com.github.ralmelia.spider.merge.selector;
+
+import com.github.ralmelia.spider.merge.FM.nodes.Element;
+
+import java.util.regex.Pattern;
+
+public final class AttributeKeyPattern extends Evaluator {
+    String key;
+    Pattern pattern;
+
+    public AttributeKeyPattern(String keyName, Pattern pattern) {
+        this.key = com.github.ralmelia.spider.merge.FM.util.Normalizer.normalize(keyName);
+        this.pattern = pattern;
+    }
+
+    @Override
+    public final boolean matches(Element root, Element element) {
+        return element.hasAttr(this.key) && this.pattern.matcher(element.attr(this.key)).find();
+    }
+
+    @Override
+    public final String toString() {
+        return String.format("", new Object[]{this.key, this.pattern.toString()});
+    }
+}

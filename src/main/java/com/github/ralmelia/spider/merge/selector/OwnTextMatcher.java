@@ -1,0 +1,45 @@
+package com.github.ralmelia.spider.merge.selector;
+
+import com.github.ralmelia.spider.merge.FM.nodes.Element;
+import com.github.ralmelia.spider.merge.FM.nodes.TextCollector;
+
+import java.io.Serializable;
+import java.util.regex.Pattern;
+
+public final class OwnTextMatcher extends Evaluator {
+    public final int mode;
+    private final Serializable value;
+
+    public OwnTextMatcher(String text) {
+        this.mode = 0;
+        this.value = com.github.ralmelia.spider.merge.FM.util.Normalizer.lowerCase(com.github.ralmelia.spider.merge.FM.internal.StringUtil.normalize(text));
+    }
+
+    public OwnTextMatcher(Pattern pattern) {
+        this.mode = 1;
+        this.value = pattern;
+    }
+
+    @Override
+    public final boolean matches(Element root, Element element) {
+        switch (this.mode) {
+            case 0:
+                return com.github.ralmelia.spider.merge.FM.util.Normalizer.lowerCase(element.ownText()).contains((String) this.value);
+            default:
+                Pattern pattern = (Pattern) this.value;
+                StringBuilder b = com.github.ralmelia.spider.merge.FM.internal.StringUtil.borrowBuilder();
+                NodeTraverser.traverse(new TextCollector(b), element);
+                return pattern.matcher(com.github.ralmelia.spider.merge.FM.internal.StringUtil.releaseBuilder(b)).find();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.mode) {
+            case 0:
+                return String.format(":containsOwn(%s)", new Object[]{(String) this.value});
+            default:
+                return String.format(":matchesWholeText(%s)", new Object[]{(Pattern) this.value});
+        }
+    }
+}
