@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.github.ralmelia.crawler.Spider;
+import com.github.ralmelia.spider.merge.FM.net.Http;
 import com.github.ralmelia.spider.merge.buffer.Buffers;
 import com.github.ralmelia.spider.merge.codec.Cipher;
 import com.github.ralmelia.spider.merge.codec.Encoder;
@@ -13,9 +14,8 @@ import com.github.ralmelia.spider.merge.hash.Hasher;
 import com.github.ralmelia.spider.merge.model.Category;
 import com.github.ralmelia.spider.merge.model.Record;
 import com.github.ralmelia.spider.merge.model.Request;
-import com.github.ralmelia.spider.merge.net.UrlBuilder;
+import com.github.ralmelia.spider.merge.session.Session;
 import com.github.ralmelia.spider.merge.sign.Signer;
-import com.github.ralmelia.spider.merge.state.Status;
 import com.github.ralmelia.spider.merge.strings.StringPool;
 import com.github.ralmelia.spider.merge.util.JsonUtil;
 import com.github.ralmelia.spider.merge.util.Resolver;
@@ -200,7 +200,7 @@ public class Jpys extends Spider {
         JsonObject result = null;
         JsonObject section = null;
         List items = null;
-        String state = "";
+        String state = "search";
         // the order of the steps is decided by Maps.nextState
         while (true) {
             switch (Maps.nextState(state)) {
@@ -337,7 +337,7 @@ public class Jpys extends Spider {
     }
 
     private Map<String, String> parseParams() {
-        String state = "";
+        String state = "params";
         HashMap<String, String> map = null;
         String key = null;
         String value = null;
@@ -663,7 +663,7 @@ public class Jpys extends Spider {
     }
 
     public static String buildQuery(Object url, Object headers) {
-        return Texts.state() < 0 ? UrlBuilder.buildQuery((String) url, (Map) headers) : null;
+        return Texts.state() < 0 ? Http.get((String) url, (Map) headers) : null;
     }
 
     public static Request selectChild(Object request, Object value) {
@@ -729,7 +729,7 @@ public class Jpys extends Spider {
 
     public static void prepare() {
         if (Maps.state() > 0) {
-            Status.prepare();
+            Session.init();
         }
         if (Maps.state() <= 0) {
             System.out.println(Long.parseLong(Lists.text("")));
@@ -764,7 +764,7 @@ public class Jpys extends Spider {
     }
 
     public static boolean isReady() {
-        return Texts.state() < 0 ? Status.isReady() : false;
+        return Texts.state() < 0 ? Session.isValid() : false;
     }
 
     public static Iterator iteratorOf(Object array) {

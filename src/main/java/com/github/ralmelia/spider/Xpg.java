@@ -3,22 +3,23 @@ package com.github.ralmelia.spider;
 import android.content.Context;
 
 import com.github.ralmelia.crawler.Spider;
+import com.github.ralmelia.spider.merge.FM.net.Http;
 import com.github.ralmelia.spider.merge.buffer.Buffers;
 import com.github.ralmelia.spider.merge.check.Checker;
+import com.github.ralmelia.spider.merge.codec.Parser;
 import com.github.ralmelia.spider.merge.config.Config;
 import com.github.ralmelia.spider.merge.hash.Hasher;
-import com.github.ralmelia.spider.merge.hex.Hex;
 import com.github.ralmelia.spider.merge.model.Category;
 import com.github.ralmelia.spider.merge.model.Filter;
 import com.github.ralmelia.spider.merge.model.FilterValue;
 import com.github.ralmelia.spider.merge.model.Record;
 import com.github.ralmelia.spider.merge.model.Request;
-import com.github.ralmelia.spider.merge.parser.Parser;
 import com.github.ralmelia.spider.merge.session.Session;
-import com.github.ralmelia.spider.merge.url.UrlBuilder;
+import com.github.ralmelia.spider.merge.strings.StringPool;
 import com.github.ralmelia.spider.merge.util.JsonUtil;
 import com.github.ralmelia.spider.merge.util.Resolver;
 import com.github.ralmelia.spider.merge.util.Util;
+import com.github.ralmelia.spider.merge.validate.Validator;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -65,7 +66,7 @@ public class Xpg extends Spider {
 
     public static StringBuilder newStringBuilder(Object obj) {
         if (Util.guard() > 0) {
-            return Buffers.of((String) obj);
+            return Buffers.newBuilder((String) obj);
         }
         return null;
     }
@@ -78,14 +79,14 @@ public class Xpg extends Spider {
 
     public static String buildQueryString(long value, Object hash, Object query, long timestamp) {
         if (Numbers.guard() > 0) {
-            return Hasher.compute(value, (HashMap) hash, (String) query, timestamp);
+            return Hasher.hashParams(value, (HashMap) hash, (String) query, timestamp);
         }
         return null;
     }
 
     public static boolean hasJsonFlag(long value, Object obj) {
         if (Texts.guard() < 0) {
-            return Checker.check(value, (JsonObject) obj);
+            return Validator.isValid(value, (JsonObject) obj);
         }
         return false;
     }
@@ -123,7 +124,7 @@ public class Xpg extends Spider {
 
     public static void addEpisodeList(Object title, Object episode, Object id, Object cover, Object list) {
         if (Numbers.guard() >= 0) {
-            Parser.addItem((String) title, (String) episode, (String) id, (String) cover, (ArrayList) list);
+            Parser.addSite((String) title, (String) episode, (String) id, (String) cover, (ArrayList) list);
         }
     }
 
@@ -136,14 +137,14 @@ public class Xpg extends Spider {
 
     public static String joinList(Object list) {
         if (Numbers.guard() >= 0) {
-            return Request.ofList((List) list);
+            return Request.joinList((List) list);
         }
         return null;
     }
 
     public static String decodeText(long key) {
         if (Util.guard() > 0) {
-            return Hex.decode(key);
+            return StringPool.decryptString(key);
         }
         return null;
     }
@@ -195,7 +196,7 @@ public class Xpg extends Spider {
         StringBuilder otherBuilder = null;
         String sixth = null;
         String seventh = null;
-        String state = "";
+        String state = "headers";
         while (true) {
             switch (Maps.hash(state)) {
                 case 56513:
@@ -395,7 +396,7 @@ public class Xpg extends Spider {
 
     public static JsonObject parseJsonObject(Object obj) {
         if (Maps.guard() > 0) {
-            return JsonUtil.parse((String) obj);
+            return JsonUtil.parseJson((String) obj);
         }
         return null;
     }
@@ -441,7 +442,7 @@ public class Xpg extends Spider {
 
     public static String buildPlayUrl(Object record) {
         if (Numbers.guard() >= 0) {
-            return Request.ofRecord((Record) record);
+            return Request.buildResult((Record) record);
         }
         return null;
     }
@@ -462,21 +463,21 @@ public class Xpg extends Spider {
 
     public static Request applyRemarkSetting(Object request, Object value) {
         if (Texts.guard() <= 0) {
-            return ((Request) request).remark((String) value);
+            return ((Request) request).selectChild((String) value);
         }
         return null;
     }
 
     public static String resolveUrl(Object record, Object item, Object target) {
         if (Numbers.guard() > 0) {
-            return Resolver.resolve((Record) record, (String) item, (String) target);
+            return Resolver.signRequest((Record) record, (String) item, (String) target);
         }
         return null;
     }
 
     public static String buildResultList(Object list, Object parts, Object params) {
         if (Texts.guard() < 0) {
-            return Request.ofLists((List) list, (List) parts, (LinkedHashMap) params);
+            return Request.buildSummary((List) list, (List) parts, (LinkedHashMap) params);
         }
         return null;
     }
@@ -490,7 +491,7 @@ public class Xpg extends Spider {
 
     public static String fetchContent(Object content, Object url) {
         if (Util.guard() >= 0) {
-            return UrlBuilder.fetch((String) content, (Map) url);
+            return Http.get((String) content, (Map) url);
         }
         return null;
     }
@@ -518,7 +519,7 @@ public class Xpg extends Spider {
 
     public static Request applyParamsSetting(Object request, Object params) {
         if (Maps.guard() >= 0) {
-            return ((Request) request).params((Map) params);
+            return ((Request) request).setHeaders((Map) params);
         }
         return null;
     }
@@ -532,7 +533,7 @@ public class Xpg extends Spider {
 
     public static String toJsonText(Object request) {
         if (Maps.guard() > 0) {
-            return ((Request) request).toJson();
+            return ((Request) request).toJsonString();
         }
         return null;
     }
@@ -557,7 +558,7 @@ public class Xpg extends Spider {
 
     public static Request applyPathSetting(Object request, Object value) {
         if (Numbers.guard() > 0) {
-            return ((Request) request).path((String) value);
+            return ((Request) request).setTitleText((String) value);
         }
         return null;
     }

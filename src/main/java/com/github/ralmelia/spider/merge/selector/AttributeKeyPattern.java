@@ -1,6 +1,7 @@
 package com.github.ralmelia.spider.merge.selector;
 
-import com.github.ralmelia.spider.merge.FM.nodes.Element;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Evaluator;
 
 import java.util.regex.Pattern;
 
@@ -9,7 +10,7 @@ public final class AttributeKeyPattern extends Evaluator {
     Pattern pattern;
 
     public AttributeKeyPattern(String keyName, Pattern pattern) {
-        this.key = com.github.ralmelia.spider.merge.FM.util.Normalizer.normalize(keyName);
+        this.key = org.jsoup.internal.Normalizer.normalize(keyName);
         this.pattern = pattern;
     }
 

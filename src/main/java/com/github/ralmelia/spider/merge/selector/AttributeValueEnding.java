@@ -1,6 +1,6 @@
 package com.github.ralmelia.spider.merge.selector;
 
-import com.github.ralmelia.spider.merge.FM.nodes.Element;
+import org.jsoup.nodes.Element;
 
 public final class AttributeValueEnding extends AttributeEvaluator {
     public AttributeValueEnding(String str, String str2) {
@@ -9,7 +9,7 @@ public final class AttributeValueEnding extends AttributeEvaluator {
 
     @Override
     public final boolean matches(Element root, Element element) {
-        return element.hasAttr(this.key) && com.github.ralmelia.spider.merge.FM.util.Normalizer.lowerCase(element.attr(this.key)).endsWith(this.value);
+        return element.hasAttr(this.key) && org.jsoup.internal.Normalizer.lowerCase(element.attr(this.key)).endsWith(this.value);
     }
 
     @Override

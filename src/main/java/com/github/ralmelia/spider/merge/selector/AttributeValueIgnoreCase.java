@@ -1,6 +1,6 @@
 package com.github.ralmelia.spider.merge.selector;
 
-import com.github.ralmelia.spider.merge.FM.nodes.Element;
+import org.jsoup.nodes.Element;
 
 public final class AttributeValueIgnoreCase extends AttributeEvaluator {
     public AttributeValueIgnoreCase(String str, String str2) {

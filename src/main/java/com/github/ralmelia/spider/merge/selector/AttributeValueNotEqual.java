@@ -1,6 +1,6 @@
 package com.github.ralmelia.spider.merge.selector;
 
-import com.github.ralmelia.spider.merge.FM.nodes.Element;
+import org.jsoup.nodes.Element;
 
 public final class AttributeValueNotEqual extends AttributeEvaluator {
     public AttributeValueNotEqual(String name, String value) {

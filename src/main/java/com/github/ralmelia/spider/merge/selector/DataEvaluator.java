@@ -1,7 +1,7 @@
 package com.github.ralmelia.spider.merge.selector;
 
-import com.github.ralmelia.spider.merge.FM.nodes.Attribute;
-import com.github.ralmelia.spider.merge.FM.nodes.Element;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Evaluator;
 
 import java.io.Serializable;
 import java.util.regex.Pattern;
@@ -14,11 +14,11 @@ public final class DataEvaluator extends Evaluator {
         this.mode = mode;
         switch (this.mode) {
             case 1:
-                this.value = com.github.ralmelia.spider.merge.FM.util.Normalizer.lowerCase(str);
+                this.value = org.jsoup.internal.Normalizer.lowerCase(str);
                 return;
             default:
-                com.github.ralmelia.spider.merge.FM.helper.Validate.notEmpty(str);
-                this.value = com.github.ralmelia.spider.merge.FM.util.Normalizer.lowerCase(str);
+                org.jsoup.helper.Validate.notEmpty(str);
+                this.value = org.jsoup.internal.Normalizer.lowerCase(str);
                 return;
         }
     }
@@ -33,15 +33,15 @@ public final class DataEvaluator extends Evaluator {
         boolean z = true;
         switch (this.mode) {
             case 0:
-                for (Attribute attribute : element.attributes().asList()) {
-                    if (com.github.ralmelia.spider.merge.FM.util.Normalizer.lowerCase(attribute.getKey()).startsWith((String) this.value)) {
+                for (org.jsoup.nodes.Attribute attribute : element.attributes().asList()) {
+                    if (org.jsoup.internal.Normalizer.lowerCase(attribute.getKey()).startsWith((String) this.value)) {
                         return true;
                     }
                 }
                 z = false;
                 break;
             case 1:
-                z = com.github.ralmelia.spider.merge.FM.util.Normalizer.lowerCase(element.data()).contains((String) this.value);
+                z = org.jsoup.internal.Normalizer.lowerCase(element.data()).contains((String) this.value);
                 break;
             default:
                 z = ((Pattern) this.value).matcher(element.wholeOwnText()).find();

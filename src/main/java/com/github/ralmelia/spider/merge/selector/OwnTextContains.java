@@ -1,6 +1,7 @@
 package com.github.ralmelia.spider.merge.selector;
 
-import com.github.ralmelia.spider.merge.FM.nodes.Element;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Evaluator;
 
 public final class OwnTextContains extends Evaluator {
     public final int mode;
@@ -13,7 +14,7 @@ public final class OwnTextContains extends Evaluator {
                 this.value = value;
                 return;
             default:
-                this.value = com.github.ralmelia.spider.merge.FM.util.Normalizer.lowerCase(com.github.ralmelia.spider.merge.FM.internal.StringUtil.normalize(value));
+                this.value = org.jsoup.internal.Normalizer.lowerCase(org.jsoup.internal.StringUtil.normaliseWhitespace(value));
                 return;
         }
     }
@@ -22,7 +23,7 @@ public final class OwnTextContains extends Evaluator {
     public final boolean matches(Element root, Element element) {
         switch (this.mode) {
             case 0:
-                return com.github.ralmelia.spider.merge.FM.util.Normalizer.lowerCase(element.text()).contains(this.value);
+                return org.jsoup.internal.Normalizer.lowerCase(element.text()).contains(this.value);
             default:
                 return element.normalName().equals(this.value);
         }

@@ -1,6 +1,8 @@
 package com.github.ralmelia.spider.merge.selector;
 
-import com.github.ralmelia.spider.merge.FM.nodes.Element;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Evaluator;
+import org.jsoup.select.NodeTraversor;
 import com.github.ralmelia.spider.merge.FM.nodes.TextCollector;
 
 import java.io.Serializable;
@@ -12,7 +14,7 @@ public final class OwnTextMatcher extends Evaluator {
 
     public OwnTextMatcher(String text) {
         this.mode = 0;
-        this.value = com.github.ralmelia.spider.merge.FM.util.Normalizer.lowerCase(com.github.ralmelia.spider.merge.FM.internal.StringUtil.normalize(text));
+        this.value = org.jsoup.internal.Normalizer.lowerCase(org.jsoup.internal.StringUtil.normaliseWhitespace(text));
     }
 
     public OwnTextMatcher(Pattern pattern) {
@@ -24,12 +26,12 @@ public final class OwnTextMatcher extends Evaluator {
     public final boolean matches(Element root, Element element) {
         switch (this.mode) {
             case 0:
-                return com.github.ralmelia.spider.merge.FM.util.Normalizer.lowerCase(element.ownText()).contains((String) this.value);
+                return org.jsoup.internal.Normalizer.lowerCase(element.ownText()).contains((String) this.value);
             default:
                 Pattern pattern = (Pattern) this.value;
-                StringBuilder b = com.github.ralmelia.spider.merge.FM.internal.StringUtil.borrowBuilder();
-                NodeTraverser.traverse(new TextCollector(b), element);
-                return pattern.matcher(com.github.ralmelia.spider.merge.FM.internal.StringUtil.releaseBuilder(b)).find();
+                StringBuilder b = org.jsoup.internal.StringUtil.borrowBuilder();
+                NodeTraversor.traverse(new TextCollector(b), element);
+                return pattern.matcher(org.jsoup.internal.StringUtil.releaseBuilder(b)).find();
         }
     }
 

@@ -1,6 +1,8 @@
 package com.github.ralmelia.spider.merge.selector;
 
-import com.github.ralmelia.spider.merge.FM.nodes.Element;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Evaluator;
+import org.jsoup.select.NodeTraversor;
 import com.github.ralmelia.spider.merge.FM.nodes.TextCollector;
 
 public final class WholeTextContains extends Evaluator {
@@ -12,9 +14,9 @@ public final class WholeTextContains extends Evaluator {
 
     @Override
     public final boolean matches(Element root, Element element) {
-        StringBuilder b = com.github.ralmelia.spider.merge.FM.internal.StringUtil.borrowBuilder();
-        NodeTraverser.traverse(new TextCollector(b), element);
-        return com.github.ralmelia.spider.merge.FM.internal.StringUtil.releaseBuilder(b).contains(this.text);
+        StringBuilder b = org.jsoup.internal.StringUtil.borrowBuilder();
+        NodeTraversor.traverse(new TextCollector(b), element);
+        return org.jsoup.internal.StringUtil.releaseBuilder(b).contains(this.text);
     }
 
     @Override

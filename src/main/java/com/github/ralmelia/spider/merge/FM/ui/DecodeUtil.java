@@ -1,10 +1,11 @@
 package com.github.ralmelia.spider.merge.FM.ui;
 
 import com.github.ralmelia.spider.merge.FM.codec.Decoder;
-import com.github.ralmelia.spider.merge.FM.nodes.Document;
 import com.github.ralmelia.spider.merge.FM.selector.StringTransform;
 
 import java.util.Iterator;
+
+import org.jsoup.nodes.Document;
 
 public final class DecodeUtil {
     public static String decodeApply(byte[] keyed, byte[] enc, StringTransform transform,

@@ -5,6 +5,7 @@ import com.github.ralmelia.spider.Init;
 import com.github.ralmelia.spider.Market;
 import com.github.ralmelia.spider.merge.FM.bean.Token;
 import com.github.ralmelia.spider.merge.FM.util.FileUtil;
+import com.github.ralmelia.spider.merge.config.Config;
 
 public final class DialogRunnable implements Runnable {
     public final int mode;

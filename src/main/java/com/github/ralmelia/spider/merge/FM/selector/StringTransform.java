@@ -1,0 +1,5 @@
+package com.github.ralmelia.spider.merge.FM.selector;
+
+public interface StringTransform {
+    String apply(String text);
+}
