@@ -26,9 +26,9 @@ import java.util.concurrent.TimeUnit;
 /** A QR-code login dialog: shows the login service's code and polls its status until confirmed. */
 public final class QrLogin {
     private static final int SIZE = 400;
-    private AlertDialog dialog;
-    private TextView status;
-    private ScheduledExecutorService polling;
+    AlertDialog dialog;
+    TextView status;
+    ScheduledExecutorService polling;
 
     public static void start(QrLogin q) {
         Init.execute(new QrCodeRunnable(q, 1));
