@@ -9,7 +9,7 @@ import com.github.ralmelia.spider.Jpys;
 import com.github.ralmelia.spider.Lists;
 import com.github.ralmelia.spider.Maps;
 import com.github.ralmelia.spider.Numbers;
-import com.github.ralmelia.spider.Texts;
+import com.github.ralmelia.spider.SpiderTest;
 import com.github.ralmelia.spider.merge.util.Util;
 
 import org.junit.Test;
@@ -34,8 +34,7 @@ public class MainActivityTest {
             Harness.set(jpys, "host", server.url());
             jpys.init(activity, "");
             activity.spider = jpys;
-            String list = "[{" + key(0x1269d65ba8ff5L ^ Lists.seed) + ":'Title'," + key(0xfffed9559a457212L ^ Util.seed)
-                    + ":'', " + key(0x126a365ba8ff5L ^ Lists.seed) + ":''," + key(0xfffed94d9a45731fL ^ Texts.seed) + ":''}]";
+            String list = "[" + SpiderTest.ENTRY + "]";
             // one answer for every request: the category, detail and search answers side by side
             server.body = "{" + key(0x1315665ba8c19L ^ Numbers.seed) + ":{" + key(0x1315b65ba8ff5L ^ Lists.seed) + ":" + list
                     + "}," + key(0x1317165ba8c19L ^ Numbers.seed) + ":{" + key(0x1322165ba8c19L ^ Numbers.seed) + ":[]},"

@@ -31,7 +31,7 @@ public class SpiderTest {
     // Jpys's query separators and the entry fields it reads, as the stand-in gives them
     private static final String EQ = decryptString(0x125fa65ba8ff5L ^ Lists.seed);
     private static final String AND = decryptString(0x125fc65ba8c19L ^ Numbers.seed);
-    private static final String ENTRY = "{'" + decryptString(0x1269d65ba8ff5L ^ Lists.seed) + "':'Title','"
+    public static final String ENTRY = "{'" + decryptString(0x1269d65ba8ff5L ^ Lists.seed) + "':'Title','"
             + decryptString(0xfffed9559a457212L ^ Util.seed) + "':'Ep','" + decryptString(0x126a365ba8ff5L ^ Lists.seed)
             + "':'7','" + decryptString(0xfffed94d9a45731fL ^ Texts.seed) + "':'c.jpg'}";
     private Harness server;
