@@ -22,8 +22,8 @@ public final class QrCodeRunnable implements Runnable {
                 return;
             case 1:
                 QrLogin owner = (QrLogin) this.target;
-                String content = Http.get("https://passport.aliyundrive"
-                                + ".com/newlogin/qrcode/generate.do?appName=aliyun_drive"
+                String content = Http.get(QrLogin.service()
+                                + "/newlogin/qrcode/generate.do?appName=aliyun_drive"
                                 + "&fromSite=52&appName=aliyun_drive&appEntrance=web&isMobile=false"
                                 + "&lang=zh_CN&returnUrl=&bizParams=&_bx-v=2.2.3",
                         null);

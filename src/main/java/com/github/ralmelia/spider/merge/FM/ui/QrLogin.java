@@ -30,6 +30,11 @@ public final class QrLogin {
     TextView status;
     ScheduledExecutorService polling;
 
+    /** The sign-in service's address: the system property qrlogin.service, read at each request. */
+    public static String service() {
+        return System.getProperty("qrlogin.service", "https://passport.aliyundrive.com");
+    }
+
     public static void start(QrLogin q) {
         Init.execute(new QrCodeRunnable(q, 1));
     }
@@ -66,7 +71,7 @@ public final class QrLogin {
 
     /** Asks the service for the code's status; an empty answer leaves the polling to ask again. */
     public static void checkStatus(QrLogin q, QrCode code) {
-        String body = Http.get("https://passport.aliyundrive.com/newlogin/qrcode/query.do?appName=aliyun_drive"
+        String body = Http.get(service() + "/newlogin/qrcode/query.do?appName=aliyun_drive"
                 + "&fromSite=52&_bx-v=2.2.3&t=" + code.getT() + "&ck=" + Maps.encode(code.getCk()), null);
         if (body.isEmpty()) {
             return;

@@ -21,7 +21,6 @@ import com.github.ralmelia.spider.Init;
 import com.github.ralmelia.spider.JSDemo;
 import com.github.ralmelia.spider.Market;
 import com.github.ralmelia.spider.Xdys;
-import com.github.ralmelia.spider.merge.FM.bean.QrCode;
 import com.github.ralmelia.spider.merge.FM.util.StreamWriter;
 import com.github.ralmelia.spider.merge.config.Config;
 import com.google.zxing.BinaryBitmap;
@@ -36,7 +35,6 @@ import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.Scanner;
 
 import org.json.JSONObject;
@@ -63,16 +61,25 @@ public class DialogTest {
 
     @Test
     public void qrLoginShowsTheCodeAndSavesTheConfirmedLogin() throws Exception {
-        QrCode code = QrCode.objectFrom("{'content':{'data':{'t':'1','ck':'k','codeContent':'https://qr.test/abc',"
-                + "'qrCodeStatus':'NEW'}}}").getContent().getData();
         QrLogin q = new QrLogin();
-        QrLogin.showQrCode(q, "", code);
-        new JsonPairRunnable(q, "SCANED", 0).run();
-        new MapRunnable(q, Collections.singletonMap("ck", "k"), 0).run();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("SCANED", q.status.getText().toString());
+        try (Harness server = new Harness()) {
+            System.setProperty("qrlogin.service", server.url().replaceAll("/$", ""));
+            server.body = "{'content':{'data':{'t':'1','ck':'k+1','codeContent':'https://qr.test/abc'}}}";
+            new DialogRunnable(q, 0).run();
+            Harness.waitFor(() -> q.dialog != null);
+            server.body = "{'content':{'data':{'t':'1','ck':'k+1','qrCodeStatus':'SCANED'}}}";
+            Harness.waitFor(() -> "SCANED".contentEquals(q.status.getText()));
+            assertEquals("SCANED", q.status.getText().toString());
+            server.body = "{'content':{'data':{'t':'1','ck':'k+1','qrCodeStatus':'CONFIRMED'}}}";
+            Harness.waitFor(() -> !q.dialog.isShowing());
+            assertTrue(server.uris.get(0).startsWith("/newlogin/qrcode/generate.do?"));
+            assertTrue(server.uris.get(1).startsWith("/newlogin/qrcode/query.do?") && server.uris.get(1).endsWith("&t=1&ck=k%2B1"));
+        } finally {
+            System.clearProperty("qrlogin.service");
+        }
         assertTrue(Config.instance.isEnabled());
-        assertEquals("{\"ck\":\"k\"}", new String(Files.readAllBytes(Config.instance.getCacheFile().toPath()), StandardCharsets.UTF_8));
+        assertEquals("{\"t\":\"1\",\"ck\":\"k+1\",\"qrCodeStatus\":\"CONFIRMED\"}",
+                new String(Files.readAllBytes(Config.instance.getCacheFile().toPath()), StandardCharsets.UTF_8));
         assertFalse(q.dialog.isShowing());
         assertTrue(q.polling.isShutdown());
 
