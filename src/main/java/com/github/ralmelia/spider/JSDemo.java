@@ -7,9 +7,10 @@ import com.github.ralmelia.spider.merge.FM.ui.ActivityRunnable;
 import com.github.ralmelia.spider.merge.FM.ui.MainRunnable;
 import com.github.ralmelia.spider.merge.FM.util.Notify;
 
+import org.mozilla.javascript.RhinoException;
 import org.mozilla.javascript.Scriptable;
 
-/** Runs its site text as JavaScript and shows the value. */
+/** Runs its site text as JavaScript and shows the value, or the error the script meets. */
 public class JSDemo extends Spider {
     private String script;
     private String result;
@@ -26,6 +27,8 @@ public class JSDemo extends Spider {
             rhino.setOptimizationLevel(-1);
             Scriptable scope = rhino.initStandardObjects();
             d.result = org.mozilla.javascript.Context.toString(rhino.evaluateString(scope, d.script, "extend", 1, null));
+        } catch (RhinoException e) {
+            d.result = e.getMessage();
         } finally {
             org.mozilla.javascript.Context.exit();
         }

@@ -1,5 +1,6 @@
 package com.github.ralmelia.spider;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 
@@ -26,8 +27,13 @@ public class Market extends Spider {
 
     public static void loadItems(Market m) {
         List<String> names = new ArrayList<>();
-        for (JsonElement item : JsonParser.parseString(Http.get(m.url, null)).getAsJsonArray()) {
-            names.add(item.getAsJsonObject().get("name").getAsString());
+        try {
+            for (JsonElement item : JsonParser.parseString(Http.get(m.url, null)).getAsJsonArray()) {
+                names.add(item.getAsJsonObject().get("name").getAsString());
+            }
+        } catch (Exception ignore) {
+            // no answer, or not a list of named items: nothing to show
+            return;
         }
         Init.run(new ListRunnable(m, names, 1));
     }
@@ -38,6 +44,10 @@ public class Market extends Spider {
     }
 
     public static void showDialog(Market m) {
-        new AlertDialog.Builder(Init.getActivity()).setItems(m.items.toArray(new String[0]), null).show();
+        Activity activity = Init.getActivity();
+        if (activity == null) {
+            return;
+        }
+        new AlertDialog.Builder(activity).setItems(m.items.toArray(new String[0]), null).show();
     }
 }

@@ -18,6 +18,9 @@ public class JsonDialog {
 
     public static void show(JsonDialog d) {
         Activity activity = Init.getActivity();
+        if (activity == null) {
+            return;
+        }
         d.text = new TextView(activity);
         d.dialog = new AlertDialog.Builder(activity).setView(d.text)
                 .setOnDismissListener(new DismissRunnable(d, 1)).show();

@@ -27,6 +27,9 @@ public final class QrCodeRunnable implements Runnable {
                                 + "&fromSite=52&appName=aliyun_drive&appEntrance=web&isMobile=false"
                                 + "&lang=zh_CN&returnUrl=&bizParams=&_bx-v=2.2.3",
                         null);
+                if (content.isEmpty()) {
+                    return;
+                }
                 QrCode qrCode = QrCode.objectFrom(content).getContent().getData();
                 Init.run(() -> QrLogin.showQrCode(owner, content, qrCode));
                 return;

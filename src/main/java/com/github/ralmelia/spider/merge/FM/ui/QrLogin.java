@@ -41,6 +41,9 @@ public final class QrLogin {
 
     public static void showQrCode(QrLogin q, String content, QrCode code) {
         Activity activity = Init.getActivity();
+        if (activity == null) {
+            return;
+        }
         ImageView image = new ImageView(activity);
         image.setImageBitmap(qrImage(code.getCodeContent()));
         q.status = new TextView(activity);

@@ -35,6 +35,7 @@ import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.Scanner;
 
 import org.json.JSONObject;
@@ -45,17 +46,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogTest {
+    private ActivityController<Activity> controller;
     private Activity activity;
 
     @Before
     public void setUp() {
         Init.init(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        activity = controller.get();
         Config.instance.getCacheFile().delete();
     }
 
@@ -132,6 +136,29 @@ public class DialogTest {
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertArrayEquals(new CharSequence[]{"A", "B"}, shadowOf(dialog).getItems());
         }
+    }
+
+    @Test
+    public void failedAnswersBadScriptsAndAClosedScreenCrashNothing() throws Exception {
+        new JSDemo().init(activity, "6 *");
+        Harness.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("(extend#1)"));
+        Market market = new Market();
+        try (Harness server = new Harness()) {
+            System.setProperty("qrlogin.service", server.url().replaceAll("/$", ""));
+            Harness.set(market, "url", server.url());
+            new MainRunnable(market, 3).run();
+            new QrCodeRunnable(new QrLogin(), 1).run();
+            server.body = "{'content':{'data':{'t':'1','ck':'k','codeContent':'c'}}}";
+            controller.pause().stop().destroy();
+            new QrCodeRunnable(new QrLogin(), 1).run();
+        } finally {
+            System.clearProperty("qrlogin.service");
+        }
+        new ListRunnable(market, Collections.singletonList("A"), 1).run();
+        new FinishRunnable(new JsonDialog(), 1).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
