@@ -109,7 +109,7 @@ public class Jpys extends Spider {
         Texts.put(linkedHashMap, nextKey, nextValue);
         JsonArray jsonArray = getJsonArray(getJsonObject(parseJson(requestPage(this, appendUrlPart(new StringBuilder(), getHost(this), 0x1314a65ba8c19L ^ Numbers.seed), linkedHashMap)), decryptString(0x1315665ba8c19L ^ Numbers.seed)), decryptString(0x1315b65ba8ff5L ^ Lists.seed));
         Request request = new Request();
-        setTags(request, parseSites(this, jsonArray));
+        setList(request, parseSites(this, jsonArray));
         return toJsonString(request);
     }
 
@@ -178,13 +178,13 @@ public class Jpys extends Spider {
         String link = getJsonString(0xfffecd419a45731fL ^ Texts.seed, jsonObject);
         if (!resolve) {
             Request request = new Request();
-            setTitleText(request, link);
+            setUrl(request, link);
             setHeaders(request, getHeaders(this));
             return toJsonString(request);
         }
         Request request = new Request();
-        selectChild(request, signRequest(getSiteRecord(this), flag, id));
-        setTitleText(request, link);
+        setResolve(request, signRequest(getSiteRecord(this), flag, id));
+        setUrl(request, link);
         setHeaders(request, getHeaders(this));
         return toJsonString(request);
     }
@@ -650,8 +650,8 @@ public class Jpys extends Spider {
         return Texts.state() < 0 ? Validator.isValid(code, (JsonObject) object) : false;
     }
 
-    public static Request setTitleText(Object request, Object value) {
-        return Texts.state() < 0 ? ((Request) request).setTitleText((String) value) : null;
+    public static Request setUrl(Object request, Object value) {
+        return Texts.state() < 0 ? ((Request) request).setUrl((String) value) : null;
     }
 
     public static JsonObject parseJson(Object text) {
@@ -666,8 +666,8 @@ public class Jpys extends Spider {
         return Texts.state() < 0 ? Http.get((String) url, (Map) headers) : null;
     }
 
-    public static Request selectChild(Object request, Object value) {
-        return Maps.state() >= 0 ? ((Request) request).selectChild((String) value) : null;
+    public static Request setResolve(Object request, Object value) {
+        return Maps.state() >= 0 ? ((Request) request).setResolve((String) value) : null;
     }
 
     public static JsonElement getJsonElement(Object object, Object key) {
@@ -736,8 +736,8 @@ public class Jpys extends Spider {
         }
     }
 
-    public static Request setTags(Object request, Object list) {
-        return Numbers.state() >= 0 ? ((Request) request).setTags((List) list) : null;
+    public static Request setList(Object request, Object list) {
+        return Numbers.state() >= 0 ? ((Request) request).setList((List) list) : null;
     }
 
     public static void setDetail(Object record, Object value) {

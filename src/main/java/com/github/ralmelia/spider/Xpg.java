@@ -461,9 +461,9 @@ public class Xpg extends Spider {
         return false;
     }
 
-    public static Request applyRemarkSetting(Object request, Object value) {
+    public static Request setResolve(Object request, Object value) {
         if (Texts.guard() <= 0) {
-            return ((Request) request).selectChild((String) value);
+            return ((Request) request).setResolve((String) value);
         }
         return null;
     }
@@ -517,9 +517,9 @@ public class Xpg extends Spider {
         return false;
     }
 
-    public static Request applyParamsSetting(Object request, Object params) {
+    public static Request setHeaders(Object request, Object headers) {
         if (Maps.guard() >= 0) {
-            return ((Request) request).setHeaders((Map) params);
+            return ((Request) request).setHeaders((Map) headers);
         }
         return null;
     }
@@ -556,9 +556,9 @@ public class Xpg extends Spider {
         return false;
     }
 
-    public static Request applyPathSetting(Object request, Object value) {
+    public static Request setUrl(Object request, Object value) {
         if (Numbers.guard() > 0) {
-            return ((Request) request).setTitleText((String) value);
+            return ((Request) request).setUrl((String) value);
         }
         return null;
     }
@@ -748,24 +748,24 @@ public class Xpg extends Spider {
             String replaceUrl = resolveUrl(getSpiderConfig(this), flag, url);
             if (isSpecialFlag) {
                 Request request = new Request();
-                applyRemarkSetting(request, replaceUrl);
-                applyPathSetting(request, playSource);
+                setResolve(request, replaceUrl);
+                setUrl(request, playSource);
                 return toJsonText(request);
             }
             Request request = new Request();
-            applyRemarkSetting(request, replaceUrl);
-            applyPathSetting(request, playSource);
-            applyParamsSetting(request, getParamMap(this));
+            setResolve(request, replaceUrl);
+            setUrl(request, playSource);
+            setHeaders(request, getParamMap(this));
             return toJsonText(request);
         }
         if (isSpecialFlag) {
             Request request = new Request();
-            applyPathSetting(request, playSource);
+            setUrl(request, playSource);
             return toJsonText(request);
         }
         Request request = new Request();
-        applyPathSetting(request, playSource);
-        applyParamsSetting(request, getParamMap(this));
+        setUrl(request, playSource);
+        setHeaders(request, getParamMap(this));
         return toJsonText(request);
     }
 

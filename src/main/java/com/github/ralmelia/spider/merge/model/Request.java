@@ -21,12 +21,12 @@ public final class Request {
     private Map header;
     private String resolve;
 
-    public Request setTags(List list) {
+    public Request setList(List list) {
         this.list = list;
         return this;
     }
 
-    public Request setTitleText(String url) {
+    public Request setUrl(String url) {
         this.url = url;
         return this;
     }
@@ -36,7 +36,7 @@ public final class Request {
         return this;
     }
 
-    public Request selectChild(String resolve) {
+    public Request setResolve(String resolve) {
         this.resolve = resolve;
         return this;
     }
@@ -47,7 +47,7 @@ public final class Request {
 
     /** The home answer: the categories, the entries and the filters (a JSONObject or a map). */
     public static String buildSummary(List classes, List list, Object filters) {
-        Request request = new Request().setTags(list);
+        Request request = new Request().setList(list);
         request.classes = classes;
         request.filters = filters instanceof JSONObject ? JsonParser.parseString(filters.toString())
                 : new Gson().toJsonTree(filters);
@@ -59,6 +59,6 @@ public final class Request {
     }
 
     public static String joinList(List list) {
-        return new Request().setTags(list).toJsonString();
+        return new Request().setList(list).toJsonString();
     }
 }
