@@ -183,7 +183,7 @@ public class Jpys extends Spider {
             return toJsonString(request);
         }
         Request request = new Request();
-        setResolve(request, signRequest(getSiteRecord(this), flag, id));
+        setResolve(request, buildRequest(getSiteRecord(this), flag, id));
         setUrl(request, link);
         setHeaders(request, getHeaders(this));
         return toJsonString(request);
@@ -267,7 +267,7 @@ public class Jpys extends Spider {
                     state = "";
                     continue;
                 case 1752546:
-                    key = hashParams(code, map, text, base);
+                    key = putText(code, map, text, base);
                     seed = Texts.seed;
                     state = "";
                     continue;
@@ -361,7 +361,7 @@ public class Jpys extends Spider {
                     state = "";
                     continue;
                 case 1746848:
-                    value = hashParams(code, map, key, mask);
+                    value = putText(code, map, key, mask);
                     state = "";
                     continue;
                 case 1747684:
@@ -391,7 +391,7 @@ public class Jpys extends Spider {
                 case 1752515:
                     return map;
                 case 1752733:
-                    key = hashParams(code, map, value, base);
+                    key = putText(code, map, value, base);
                     state = "";
                     continue;
                 case 1753538:
@@ -471,11 +471,11 @@ public class Jpys extends Spider {
         }
         String query = Lists.asString(sb);
         StringBuilder urlBuilder = newBuilder(str);
-        String url = signBody(0xfffeda019a45731fL ^ Texts.seed, urlBuilder, query);
+        String url = appendQuery(0xfffeda019a45731fL ^ Texts.seed, urlBuilder, query);
         StringBuilder queryBuilder = newBuilder(query);
         boolean empty = Texts.isEmpty(query);
         long cipherKey = empty ? -323258125291324L : -323417039081276L;
-        String encoded = encodeUrl(cipherKey, queryBuilder);
+        String encoded = appendText(cipherKey, queryBuilder);
         StringBuilder stampBuilder = new StringBuilder();
         Maps.append(stampBuilder, decryptString(0x1264b65ba8c19L ^ Numbers.seed));
         Maps.appendValue(stampBuilder, Lists.currentStamp());
@@ -511,7 +511,7 @@ public class Jpys extends Spider {
         Lists.put(headerMap, decryptString(0x1266065ba8ff5L ^ Lists.seed), Lists.uriHost(uri));
         String hashSource = decryptString(0x1266565ba8c19L ^ Numbers.seed);
         Lists.put(headerMap,
-                hashParams(0xfffed98c9a457212L ^ Util.seed, headerMap, hashSource, 0x1267465ba8ff5L ^ Lists.seed),
+                putText(0xfffed98c9a457212L ^ Util.seed, headerMap, hashSource, 0x1267465ba8ff5L ^ Lists.seed),
                 decryptString(0x1267b65ba8d7cL ^ Maps.seed));
         return buildQuery(url, headers);
     }
@@ -658,8 +658,8 @@ public class Jpys extends Spider {
         return Util.state() >= 0 ? JsonUtil.parseJson((String) text) : null;
     }
 
-    public static String encodeUrl(long code, Object builder) {
-        return Texts.state() < 0 ? Cipher.encodeUrl(code, (StringBuilder) builder) : null;
+    public static String appendText(long code, Object builder) {
+        return Texts.state() < 0 ? Cipher.appendText(code, (StringBuilder) builder) : null;
     }
 
     public static String buildQuery(Object url, Object headers) {
@@ -674,12 +674,12 @@ public class Jpys extends Spider {
         return Texts.state() < 0 ? ((JsonObject) object).get((String) key) : null;
     }
 
-    public static String signRequest(Object record, Object flag, Object id) {
-        return Maps.state() >= 0 ? Resolver.signRequest((Record) record, (String) flag, (String) id) : null;
+    public static String buildRequest(Object record, Object flag, Object id) {
+        return Maps.state() >= 0 ? Resolver.buildRequest((Record) record, (String) flag, (String) id) : null;
     }
 
-    public static String hashParams(long code, Object map, Object text, long mask) {
-        return Numbers.state() > 0 ? Hasher.hashParams(code, (HashMap) map, (String) text, mask) : null;
+    public static String putText(long code, Object map, Object key, long nextCode) {
+        return Numbers.state() > 0 ? Hasher.putText(code, (HashMap) map, (String) key, nextCode) : null;
     }
 
     public static Config getSettings() {
@@ -690,8 +690,8 @@ public class Jpys extends Spider {
         return Util.state() >= 0 ? ((JsonElement) element).getAsJsonObject() : null;
     }
 
-    public static String signBody(long code, Object builder, Object query) {
-        return Texts.state() < 0 ? Signer.signBody(code, (StringBuilder) builder, (String) query) : null;
+    public static String appendQuery(long code, Object builder, Object query) {
+        return Texts.state() < 0 ? Signer.appendQuery(code, (StringBuilder) builder, (String) query) : null;
     }
 
     public static String getJsonString(long code, Object object) {

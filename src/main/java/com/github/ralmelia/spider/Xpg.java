@@ -77,9 +77,9 @@ public class Xpg extends Spider {
         }
     }
 
-    public static String buildQueryString(long value, Object hash, Object query, long timestamp) {
+    public static String putText(long code, Object map, Object key, long nextCode) {
         if (Numbers.guard() > 0) {
-            return Hasher.hashParams(value, (HashMap) hash, (String) query, timestamp);
+            return Hasher.putText(code, (HashMap) map, (String) key, nextCode);
         }
         return null;
     }
@@ -202,12 +202,12 @@ public class Xpg extends Spider {
                 case 56513:
                     firstKey = firstMask;
                     thirdKey = 0xfffe0a409a457212L ^ firstKey;
-                    third = buildQueryString(secondKey, params, first, thirdKey);
+                    third = putText(secondKey, params, first, thirdKey);
                     secondMask = Numbers.mask;
                     state = "";
                     continue;
                 case 1746755:
-                    second = buildQueryString(secondKey, params, fifth, thirdKey);
+                    second = putText(secondKey, params, fifth, thirdKey);
                     thirdMask = Numbers.mask;
                     firstKey = thirdMask;
                     secondKey = 0x1f5e365ba8c19L ^ firstKey;
@@ -280,7 +280,7 @@ public class Xpg extends Spider {
                     continue;
                 case 1751501:
                     firstKey = 0x1f5ce65ba8d7cL ^ thirdKey;
-                    fifth = buildQueryString(secondKey, params, third, firstKey);
+                    fifth = putText(secondKey, params, third, firstKey);
                     firstMask = Lists.mask;
                     state = "";
                     thirdKey = firstMask;
@@ -331,7 +331,7 @@ public class Xpg extends Spider {
                     firstMask = Numbers.mask;
                     thirdKey = firstMask;
                     firstKey = 0x1f5e765ba8c19L ^ thirdKey;
-                    sixth = buildQueryString(secondKey, params, second, firstKey);
+                    sixth = putText(secondKey, params, second, firstKey);
                     state = "";
                     continue;
                 case 1752673:
@@ -468,9 +468,9 @@ public class Xpg extends Spider {
         return null;
     }
 
-    public static String resolveUrl(Object record, Object item, Object target) {
+    public static String buildRequest(Object record, Object flag, Object id) {
         if (Numbers.guard() > 0) {
-            return Resolver.signRequest((Record) record, (String) item, (String) target);
+            return Resolver.buildRequest((Record) record, (String) flag, (String) id);
         }
         return null;
     }
@@ -524,9 +524,9 @@ public class Xpg extends Spider {
         return null;
     }
 
-    public static String signRequest(long value, Object object, Object object2, long value2) {
+    public static String wrapUrl(long code, Object builder, Object url, long nextCode) {
         if (Maps.guard() >= 0) {
-            return Checker.sign(value, (StringBuilder) object, (String) object2, value2);
+            return Checker.wrap(code, (StringBuilder) builder, (String) url, nextCode);
         }
         return null;
     }
@@ -742,18 +742,18 @@ public class Xpg extends Spider {
             useResolver = true;
         }
         StringBuilder signBuilder = new StringBuilder();
-        String playSource = signRequest(0x1f60265ba8ff5L ^ Lists.mask, signBuilder, url, 0x1f61b65ba8ff5L ^ Lists.mask);
+        String playSource = wrapUrl(0x1f60265ba8ff5L ^ Lists.mask, signBuilder, url, 0x1f61b65ba8ff5L ^ Lists.mask);
         boolean isSpecialFlag = Maps.contains(Util.lowerCase(url), decodeText(0xfffe09de9a45731fL ^ Texts.mask));
         if (useResolver) {
-            String replaceUrl = resolveUrl(getSpiderConfig(this), flag, url);
+            String resolve = buildRequest(getSpiderConfig(this), flag, url);
             if (isSpecialFlag) {
                 Request request = new Request();
-                setResolve(request, replaceUrl);
+                setResolve(request, resolve);
                 setUrl(request, playSource);
                 return toJsonText(request);
             }
             Request request = new Request();
-            setResolve(request, replaceUrl);
+            setResolve(request, resolve);
             setUrl(request, playSource);
             setHeaders(request, getParamMap(this));
             return toJsonText(request);

@@ -5,9 +5,9 @@ import com.github.ralmelia.spider.merge.strings.StringPool;
 import java.util.HashMap;
 
 public final class Hasher {
-    /** Puts the text's value into the map and answers the next text. */
-    public static String hashParams(long code, HashMap map, String text, long code2) {
-        map.put(text, StringPool.decryptString(code));
-        return StringPool.decryptString(code2);
+    /** Puts the code's text into the map under the key and answers the next code's text. */
+    public static String putText(long code, HashMap map, String key, long nextCode) {
+        map.put(key, StringPool.decryptString(code));
+        return StringPool.decryptString(nextCode);
     }
 }

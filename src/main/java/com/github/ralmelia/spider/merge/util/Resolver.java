@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 
 public final class Resolver {
     /** The request the resolver step hands the host: the record's fields plus flag and id. */
-    public static String signRequest(Record record, String flag, String id) {
+    public static String buildRequest(Record record, String flag, String id) {
         JsonElement tree = new Gson().toJsonTree(record);
         JsonObject request = tree.isJsonObject() ? tree.getAsJsonObject() : new JsonObject();
         request.addProperty("flag", flag);
