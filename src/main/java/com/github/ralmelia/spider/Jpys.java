@@ -336,7 +336,7 @@ public class Jpys extends Spider {
         return arrayList;
     }
 
-    private Map<String, String> parseParams() {
+    private Map<String, String> buildHeaders() {
         String state = "params";
         HashMap<String, String> map = null;
         String key = null;
@@ -751,7 +751,7 @@ public class Jpys extends Spider {
     }
 
     public static Map getHeaders(Object spider) {
-        return Maps.state() > 0 ? ((Jpys) spider).parseParams() : null;
+        return Maps.state() > 0 ? ((Jpys) spider).buildHeaders() : null;
     }
 
     public static void addSite(Object first, Object second, Object third, Object fourth, Object list) {

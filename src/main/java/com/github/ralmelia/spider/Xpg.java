@@ -178,8 +178,8 @@ public class Xpg extends Spider {
         }
     }
 
-    // State machine that fills the request parameter map.
-    private Map<String, String> buildParamMap() {
+    // State machine that fills the request headers.
+    private Map<String, String> buildHeaders() {
         int firstMask = 0;
         long firstKey = 0L;
         long secondKey = 0L;
@@ -401,9 +401,9 @@ public class Xpg extends Spider {
         return null;
     }
 
-    public static Map getParamMap(Object instance) {
+    public static Map getHeaders(Object instance) {
         if (Texts.guard() < 0) {
-            return ((Xpg) instance).buildParamMap();
+            return ((Xpg) instance).buildHeaders();
         }
         return null;
     }
@@ -755,7 +755,7 @@ public class Xpg extends Spider {
             Request request = new Request();
             setResolve(request, resolve);
             setUrl(request, playSource);
-            setHeaders(request, getParamMap(this));
+            setHeaders(request, getHeaders(this));
             return toJsonText(request);
         }
         if (isSpecialFlag) {
@@ -765,7 +765,7 @@ public class Xpg extends Spider {
         }
         Request request = new Request();
         setUrl(request, playSource);
-        setHeaders(request, getParamMap(this));
+        setHeaders(request, getHeaders(this));
         return toJsonText(request);
     }
 

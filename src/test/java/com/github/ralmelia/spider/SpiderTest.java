@@ -184,12 +184,12 @@ public class SpiderTest {
 
     @Test
     public void xpgHeadersHoldElevenParamsWithTheTimeAndAHashPart() throws Exception {
-        Map<String, String> params = Xpg.getParamMap(Harness.allocate(Xpg.class));
-        assertEquals(11, params.size());
+        Map<String, String> headers = Xpg.getHeaders(Harness.allocate(Xpg.class));
+        assertEquals(11, headers.size());
         long seconds = System.currentTimeMillis() / 1000;
         boolean time = false;
         boolean hash = false;
-        for (String value : params.values()) {
+        for (String value : headers.values()) {
             String digits = value.replaceAll("^.*?(\\d{10})$", "$1");
             time |= digits.length() == 10 && Math.abs(Long.parseLong(digits) - seconds) < 5;
             hash |= value.matches("[0-9a-f]{4}");
