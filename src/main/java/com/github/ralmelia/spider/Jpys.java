@@ -483,7 +483,7 @@ public class Jpys extends Spider {
         StringBuilder sourceBuilder = newBuilder(encoded);
         Maps.append(sourceBuilder, decryptString(0x1264c65ba8ff5L ^ Lists.seed));
         Maps.append(sourceBuilder, stamp);
-        String source = Lists.transform(Lists.asString(sourceBuilder));
+        String source = Lists.md5(Lists.asString(sourceBuilder));
         String charset = decryptString(0x2504765ba8ff5L ^ Lists.seed);
         long algorithm = Lists.seed ^ 0x2504d65ba8ff5L;
         String signature;

@@ -44,20 +44,12 @@ public final class Lists {
         return sb.toString();
     }
 
-    public static String stringOf(StringBuilder sb) {
-        return asString(sb);
-    }
-
     public static Object get(List list, int index) {
         return list.get(index);
     }
 
     public static Object put(Map map, Object key, Object value) {
         return map.put(key, value);
-    }
-
-    public static Object putValue(Map map, Object key, Object value) {
-        return put(map, key, value);
     }
 
     public static Object next(Iterator it) {
@@ -84,22 +76,14 @@ public final class Lists {
         return System.currentTimeMillis();
     }
 
-    public static long now() {
-        return currentStamp();
-    }
-
     /** MD5 of the text's UTF-8 bytes, as 32 lowercase hex digits. */
-    public static String transform(String s) {
+    public static String md5(String s) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
             return String.format("%032x", new BigInteger(1, digest));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public static String convert(String s) {
-        return transform(s);
     }
 
     public static String substring(String s, int start, int end) {

@@ -74,10 +74,6 @@ public final class Maps {
         return label;
     }
 
-    public static int hash(String state) {
-        return nextState(state);
-    }
-
     public static StringBuilder append(StringBuilder sb, String s) {
         return sb.append(s);
     }
@@ -88,10 +84,6 @@ public final class Maps {
 
     public static StringBuilder appendValue(StringBuilder sb, long value) {
         return sb.append(value);
-    }
-
-    public static StringBuilder appendNumber(StringBuilder sb, long value) {
-        return appendValue(sb, value);
     }
 
     public static void setLength(StringBuilder sb, int length) {

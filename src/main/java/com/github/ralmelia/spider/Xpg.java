@@ -198,7 +198,7 @@ public class Xpg extends Spider {
         String seventh = null;
         String state = "headers";
         while (true) {
-            switch (Maps.hash(state)) {
+            switch (Maps.nextState(state)) {
                 case 56513:
                     firstKey = firstMask;
                     thirdKey = 0xfffe0a409a457212L ^ firstKey;
@@ -250,13 +250,13 @@ public class Xpg extends Spider {
                 case 1749667:
                     Maps.append(builder, fifth);
                     otherBuilder = Maps.append(builder, sixth);
-                    second = Lists.stringOf(builder);
-                    third = Lists.convert(second);
+                    second = Lists.asString(builder);
+                    third = Lists.md5(second);
                     state = "";
                     continue;
                 case 1749734:
-                    Maps.appendNumber(otherBuilder, secondKey);
-                    sixth = Lists.stringOf(otherBuilder);
+                    Maps.appendValue(otherBuilder, secondKey);
+                    sixth = Lists.asString(otherBuilder);
                     builder = new StringBuilder();
                     otherBuilder = Maps.append(builder, second);
                     state = "";
@@ -356,7 +356,7 @@ public class Xpg extends Spider {
                     state = "";
                     continue;
                 case 1753572:
-                    firstKey = Lists.now();
+                    firstKey = Lists.currentStamp();
                     secondKey = firstKey / 1000L;
                     otherBuilder = new StringBuilder();
                     firstMask = Texts.mask;
@@ -576,7 +576,7 @@ public class Xpg extends Spider {
         Maps.append(urlBuilder, pg);
         Maps.append(urlBuilder, decodeText(0x1f30965ba8c19L ^ Numbers.mask));
         Maps.append(urlBuilder, tid);
-        String url = Lists.stringOf(urlBuilder);
+        String url = Lists.asString(urlBuilder);
         if (extend != null) {
             Iterator keyIt = Texts.iterator(Texts.keySet(extend));
             while (Util.hasNext(keyIt)) {
@@ -590,7 +590,7 @@ public class Xpg extends Spider {
                 Maps.append(filterBuilder, filterKey);
                 Maps.append(filterBuilder, decodeText(0x1f31265ba8c19L ^ Numbers.mask));
                 Maps.append(filterBuilder, Maps.encode(filterValue));
-                url = Lists.stringOf(filterBuilder);
+                url = Lists.asString(filterBuilder);
             }
         }
         JsonArray itemArray = getArrayField(parseJsonObject(fetchContent(url, null)), decodeText(0xfffe0ceb9a457212L ^ Util.mask));
@@ -610,7 +610,7 @@ public class Xpg extends Spider {
         StringBuilder urlBuilder = new StringBuilder();
         Maps.append(urlBuilder, decodeText(0x1f33065ba8c19L ^ Numbers.mask));
         Maps.append(urlBuilder, id);
-        JsonObject dataObject = getObjectField(parseJsonObject(fetchContent(Lists.stringOf(urlBuilder), null)), decodeText(0x1f36965ba8d7cL ^ Maps.mask));
+        JsonObject dataObject = getObjectField(parseJsonObject(fetchContent(Lists.asString(urlBuilder), null)), decodeText(0x1f36965ba8d7cL ^ Maps.mask));
         String year = getJsonString(0xfffe0c919a457212L ^ Util.mask, dataObject);
         String name = getJsonString(0xfffe0c8d9a457212L ^ Util.mask, dataObject);
         String tag = getJsonString(0xfffe0c889a45731fL ^ Texts.mask, dataObject);
@@ -629,7 +629,7 @@ public class Xpg extends Spider {
             StringBuilder flagBuilder = newStringBuilder(prefix);
             Maps.append(flagBuilder, decodeText(0x1f3b165ba8d7cL ^ Maps.mask));
             Maps.append(flagBuilder, suffix);
-            Util.add(playFrom, Lists.stringOf(flagBuilder));
+            Util.add(playFrom, Lists.asString(flagBuilder));
         }
         if (!isFirstRun()) {
             return decodeText(0x1f3b365ba8ff5L ^ Lists.mask);
@@ -652,7 +652,7 @@ public class Xpg extends Spider {
         Record cfg = getSpiderConfig(this);
         StringBuilder linkBuilder = new StringBuilder();
         Maps.append(linkBuilder, "");
-        applyLinkSetting(cfg, Lists.stringOf(linkBuilder));
+        applyLinkSetting(cfg, Lists.asString(linkBuilder));
         applyCoverSetting(getSpiderConfig(this), playFromStr);
         return buildPlayUrl(getSpiderConfig(this));
     }
@@ -690,7 +690,7 @@ public class Xpg extends Spider {
                 Util.add(thirdItems, new FilterValue(getJsonText((JsonElement) Lists.next(thirdIt))));
             }
             Util.add(groupList, new Filter(decodeText(0x1f27065ba8c19L ^ Numbers.mask), decodeText(0x1f27565ba8d7cL ^ Maps.mask), thirdItems));
-            Lists.putValue(filterGroups, typeId, groupList);
+            Lists.put(filterGroups, typeId, groupList);
         }
         JsonArray cardsArray = getArrayField(getObjectField(parseJsonObject(fetchContent(decodeText(0x1f27865ba8d7cL ^ Maps.mask), null)), decodeText(0x1f2a765ba8ff5L ^ Lists.mask)),
                 decodeText(0xfffe0d539a45731fL ^ Texts.mask));
@@ -773,7 +773,7 @@ public class Xpg extends Spider {
         StringBuilder searchBuilder = new StringBuilder();
         Maps.append(searchBuilder, decodeText(0xfffe0c399a45731fL ^ Texts.mask));
         Maps.append(searchBuilder, Maps.encode(key));
-        JsonArray searchArray = getArrayField(parseJsonObject(fetchContent(Lists.stringOf(searchBuilder), null)), decodeText(0xfffe0bf99a45731fL ^ Texts.mask));
+        JsonArray searchArray = getArrayField(parseJsonObject(fetchContent(Lists.asString(searchBuilder), null)), decodeText(0xfffe0bf99a45731fL ^ Texts.mask));
         ArrayList searchList = new ArrayList<>();
         Iterator searchIt = jsonArrayIterator(searchArray);
         while (Util.hasNext(searchIt)) {
