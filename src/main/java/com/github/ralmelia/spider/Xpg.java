@@ -34,7 +34,7 @@ import java.util.Map;
 
 public class Xpg extends Spider {
     private JsonObject rootObject;
-    private Record spiderConfig;
+    private Record siteRecord;
 
     public Xpg() {
         try {
@@ -54,7 +54,7 @@ public class Xpg extends Spider {
         }
     }
 
-    public static void applyStringSetting(Object record, Object value) {
+    public static void setText(Object record, Object value) {
         if (Numbers.guard() > 0) {
             ((Record) record).setText((String) value);
         }
@@ -71,7 +71,7 @@ public class Xpg extends Spider {
         return null;
     }
 
-    public static void applyNameSetting(Object record, Object value) {
+    public static void setName(Object record, Object value) {
         if (Util.guard() > 0) {
             ((Record) record).setName((String) value);
         }
@@ -98,7 +98,7 @@ public class Xpg extends Spider {
         return null;
     }
 
-    public static void applyTitleSetting(Object record, Object value) {
+    public static void setTitle(Object record, Object value) {
         if (Util.guard() >= 0) {
             ((Record) record).setTitle((String) value);
         }
@@ -156,19 +156,19 @@ public class Xpg extends Spider {
         return null;
     }
 
-    public static void applyLinkSetting(Object record, Object value) {
+    public static void setLink(Object record, Object value) {
         if (Util.guard() > 0) {
             ((Record) record).setLink((String) value);
         }
     }
 
-    public static void applyCoverSetting(Object record, Object value) {
+    public static void setCover(Object record, Object value) {
         if (Maps.guard() > 0) {
             ((Record) record).setCover((String) value);
         }
     }
 
-    public static void applyDescSetting(Object record, Object value) {
+    public static void setDesc(Object record, Object value) {
         if (Maps.guard() >= 0) {
             ((Record) record).setDesc((String) value);
         }
@@ -408,13 +408,13 @@ public class Xpg extends Spider {
         return null;
     }
 
-    public static void applyTagSetting(Object record, Object value) {
+    public static void setTag(Object record, Object value) {
         if (Numbers.guard() > 0) {
             ((Record) record).setTag((String) value);
         }
     }
 
-    public static void applyYearSetting(Object record, Object value) {
+    public static void setYear(Object record, Object value) {
         if (Util.guard() > 0) {
             ((Record) record).setYear((String) value);
         }
@@ -424,13 +424,13 @@ public class Xpg extends Spider {
         }
     }
 
-    public static void applyAreaSetting(Object record, Object value) {
+    public static void setArea(Object record, Object value) {
         if (Maps.guard() >= 0) {
             ((Record) record).setArea((String) value);
         }
     }
 
-    public static void applyActorSetting(Object record, Object value) {
+    public static void setActor(Object record, Object value) {
         if (Maps.guard() >= 0) {
             ((Record) record).setActor((String) value);
         }
@@ -440,16 +440,16 @@ public class Xpg extends Spider {
         }
     }
 
-    public static String buildPlayUrl(Object record) {
+    public static String buildResult(Object record) {
         if (Numbers.guard() >= 0) {
             return Request.buildResult((Record) record);
         }
         return null;
     }
 
-    public static Record getSpiderConfig(Object instance) {
+    public static Record getSiteRecord(Object instance) {
         if (Maps.guard() > 0) {
-            return ((Xpg) instance).spiderConfig;
+            return ((Xpg) instance).siteRecord;
         }
         return null;
     }
@@ -563,7 +563,7 @@ public class Xpg extends Spider {
         return null;
     }
 
-    public static void applyHostSetting(Object record, Object value) {
+    public static void setHost(Object record, Object value) {
         if (Numbers.guard() > 0) {
             ((Record) record).setHost((String) value);
         }
@@ -640,21 +640,21 @@ public class Xpg extends Spider {
             return decodeText(0x1f3ba65ba8c19L ^ Numbers.mask);
         }
         initSpider();
-        applyTitleSetting(spiderConfig = new Record(), id);
-        applyYearSetting(getSpiderConfig(this), year);
-        applyNameSetting(getSpiderConfig(this), name);
-        applyTagSetting(getSpiderConfig(this), tag);
-        applyHostSetting(getSpiderConfig(this), host);
-        applyStringSetting(getSpiderConfig(this), text);
-        applyDescSetting(getSpiderConfig(this), desc);
-        applyActorSetting(getSpiderConfig(this), actor);
-        applyAreaSetting(getSpiderConfig(this), area);
-        Record cfg = getSpiderConfig(this);
+        setTitle(siteRecord = new Record(), id);
+        setYear(getSiteRecord(this), year);
+        setName(getSiteRecord(this), name);
+        setTag(getSiteRecord(this), tag);
+        setHost(getSiteRecord(this), host);
+        setText(getSiteRecord(this), text);
+        setDesc(getSiteRecord(this), desc);
+        setActor(getSiteRecord(this), actor);
+        setArea(getSiteRecord(this), area);
+        Record record = getSiteRecord(this);
         StringBuilder linkBuilder = new StringBuilder();
         Maps.append(linkBuilder, "");
-        applyLinkSetting(cfg, Lists.asString(linkBuilder));
-        applyCoverSetting(getSpiderConfig(this), playFromStr);
-        return buildPlayUrl(getSpiderConfig(this));
+        setLink(record, Lists.asString(linkBuilder));
+        setCover(getSiteRecord(this), playFromStr);
+        return buildResult(getSiteRecord(this));
     }
 
     public String homeContent(boolean filter) {
@@ -745,7 +745,7 @@ public class Xpg extends Spider {
         String playSource = wrapUrl(0x1f60265ba8ff5L ^ Lists.mask, signBuilder, url, 0x1f61b65ba8ff5L ^ Lists.mask);
         boolean isSpecialFlag = Maps.contains(Util.lowerCase(url), decodeText(0xfffe09de9a45731fL ^ Texts.mask));
         if (useResolver) {
-            String resolve = buildRequest(getSpiderConfig(this), flag, url);
+            String resolve = buildRequest(getSiteRecord(this), flag, url);
             if (isSpecialFlag) {
                 Request request = new Request();
                 setResolve(request, resolve);
