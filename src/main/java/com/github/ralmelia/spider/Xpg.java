@@ -489,9 +489,9 @@ public class Xpg extends Spider {
         return null;
     }
 
-    public static String fetchContent(Object content, Object url) {
+    public static String fetchContent(Object url, Object headers) {
         if (Util.guard() >= 0) {
-            return Http.get((String) content, (Map) url);
+            return Http.get((String) url, (Map) headers);
         }
         return null;
     }
@@ -605,8 +605,8 @@ public class Xpg extends Spider {
         return joinList(itemList);
     }
 
-    public String detailContent(List<String> args) {
-        String id = (String) Lists.get(args, 0);
+    public String detailContent(List<String> ids) {
+        String id = (String) Lists.get(ids, 0);
         StringBuilder urlBuilder = new StringBuilder();
         Maps.append(urlBuilder, decodeText(0x1f33065ba8c19L ^ Numbers.mask));
         Maps.append(urlBuilder, id);
@@ -715,16 +715,16 @@ public class Xpg extends Spider {
     }
 
     @Override
-    public void init(Context context, String params) {
-        boolean isEmpty = Texts.isEmpty(params);
+    public void init(Context context, String extend) {
+        boolean isEmpty = Texts.isEmpty(extend);
         if (!isEmpty) {
-            JsonObject configObj = parseJsonObject(params);
+            JsonObject configObj = parseJsonObject(extend);
             rootObject = configObj;
         }
         return;
     }
 
-    public String playerContent(String flag, String url, List<String> flags) {
+    public String playerContent(String flag, String url, List<String> vipFlags) {
         boolean isBypassFlag = false;
         JsonObject rootObj = getRootObject(this);
         if (rootObj != null) {
@@ -769,7 +769,7 @@ public class Xpg extends Spider {
         return toJsonText(request);
     }
 
-    public String searchContent(String key, boolean containsKey) {
+    public String searchContent(String key, boolean quick) {
         StringBuilder searchBuilder = new StringBuilder();
         Maps.append(searchBuilder, decodeText(0xfffe0c399a45731fL ^ Texts.mask));
         Maps.append(searchBuilder, Maps.encode(key));
