@@ -3,8 +3,8 @@ package com.github.ralmelia.spider.merge.selector;
 import org.jsoup.nodes.Element;
 
 public final class AttributeValueEnding extends AttributeEvaluator {
-    public AttributeValueEnding(String str, String str2) {
-        super(str, str2, false);
+    public AttributeValueEnding(String key, String value) {
+        super(key, value, false);
     }
 
     @Override

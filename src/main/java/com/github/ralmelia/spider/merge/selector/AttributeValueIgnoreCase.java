@@ -3,8 +3,8 @@ package com.github.ralmelia.spider.merge.selector;
 import org.jsoup.nodes.Element;
 
 public final class AttributeValueIgnoreCase extends AttributeEvaluator {
-    public AttributeValueIgnoreCase(String str, String str2) {
-        super(str, str2, true);
+    public AttributeValueIgnoreCase(String key, String value) {
+        super(key, value, true);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.github.ralmelia.spider.merge.selector;
 import org.jsoup.nodes.Element;
 
 public final class AttributeValueStarting extends AttributeEvaluator {
-    public AttributeValueStarting(String str, String str2) {
-        super(str, str2, false);
+    public AttributeValueStarting(String key, String value) {
+        super(key, value, false);
     }
 
     @Override

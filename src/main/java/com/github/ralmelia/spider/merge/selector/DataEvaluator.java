@@ -10,15 +10,15 @@ public final class DataEvaluator extends Evaluator {
     public final int mode;
     private final Serializable value;
 
-    public DataEvaluator(String str, int mode) {
+    public DataEvaluator(String value, int mode) {
         this.mode = mode;
         switch (this.mode) {
             case 1:
-                this.value = org.jsoup.internal.Normalizer.lowerCase(str);
+                this.value = org.jsoup.internal.Normalizer.lowerCase(value);
                 return;
             default:
-                org.jsoup.helper.Validate.notEmpty(str);
-                this.value = org.jsoup.internal.Normalizer.lowerCase(str);
+                org.jsoup.helper.Validate.notEmpty(value);
+                this.value = org.jsoup.internal.Normalizer.lowerCase(value);
                 return;
         }
     }
@@ -30,7 +30,6 @@ public final class DataEvaluator extends Evaluator {
 
     @Override
     public final boolean matches(Element root, Element element) {
-        boolean z = true;
         switch (this.mode) {
             case 0:
                 for (org.jsoup.nodes.Attribute attribute : element.attributes().asList()) {
@@ -38,27 +37,23 @@ public final class DataEvaluator extends Evaluator {
                         return true;
                     }
                 }
-                z = false;
-                break;
+                return false;
             case 1:
-                z = org.jsoup.internal.Normalizer.lowerCase(element.data()).contains((String) this.value);
-                break;
+                return org.jsoup.internal.Normalizer.lowerCase(element.data()).contains((String) this.value);
             default:
-                z = ((Pattern) this.value).matcher(element.wholeOwnText()).find();
-                break;
+                return ((Pattern) this.value).matcher(element.wholeOwnText()).find();
         }
-        return z;
     }
 
     @Override
     public final String toString() {
         switch (this.mode) {
             case 0:
-                return String.format("", new Object[]{(String) this.value});
+                return String.format("", new Object[]{this.value});
             case 1:
-                return String.format(":containsData(%s)", new Object[]{(String) this.value});
+                return String.format(":containsData(%s)", new Object[]{this.value});
             default:
-                return String.format(":matchesWholeOwnText(%s)", new Object[]{(Pattern) this.value});
+                return String.format(":matchesWholeOwnText(%s)", new Object[]{this.value});
         }
     }
 }

@@ -39,9 +39,9 @@ public final class OwnTextMatcher extends Evaluator {
     public final String toString() {
         switch (this.mode) {
             case 0:
-                return String.format(":containsOwn(%s)", new Object[]{(String) this.value});
+                return String.format(":containsOwn(%s)", new Object[]{this.value});
             default:
-                return String.format(":matchesWholeText(%s)", new Object[]{(Pattern) this.value});
+                return String.format(":matchesWholeText(%s)", new Object[]{this.value});
         }
     }
 }
